@@ -1,6 +1,6 @@
 // A plain stand-in for the Indigo game engine, on the JVM. Maven serves Indigo only as a Scala.js
 // library, and no Scala.js linker that reads it is served here, so the real engine can be neither
-// linked nor run. This file holds only the members that velletra.tiles and its tests
+// linked nor run. This file holds only the members that velletra.tiles, its example and its tests
 // call. It draws nothing: it keeps a font's glyphs and looks one up as the engine's text drawing
 // does for each character.
 package indigo
