@@ -31,11 +31,12 @@ object RoguelikeTiles12x20:
       // The FontChar passed as the second argument is the fallback Indigo draws for any character
       // missing from the list below. It reuses the top-left cell (0, 0), the same crop as the
       // first entry. isCaseSensitive is needed because upper and lower case letters have separate
-      // glyphs (for example "A" at (12, 48) and "a" at (12, 72)). Without it, lookups could fold
+      // glyphs (for example "A" at (12, 80) and "a" at (12, 120)). Without it, lookups could fold
       // one case onto the other. Each entry is glyph, x, y, width, height in sheet pixels. Width
       // and height are always 12 and 20. The list runs 16 glyphs per row, with x going 0, 12, …,
       // 180. Its order must stay in step with charCrops, which is matched by position, not by
-      // character.
+      // character. The y offsets listed step by 12 a row, but the sheet's rows are 20 tall, so the
+      // map after the list turns each into row * 20, as charCrops does.
       FontInfo(fontKey, FontChar(" ", 0, 0, 12, 20)).isCaseSensitive.addChars(
         Batch(
           FontChar(" ", 0, 0, 12, 20),
@@ -294,14 +295,15 @@ object RoguelikeTiles12x20:
           FontChar("²", 156, 180, 12, 20),
           FontChar("■", 168, 180, 12, 20),
           FontChar("\u00a0", 180, 180, 12, 20)
-        )
+        ).map(c => c.copy(y = c.y / 12 * 20))
       )
 
   /**
    * One crop per glyph cell, as (x, y, width, height), in exactly the same order as the FontChar
    * list in Fonts.fontInfo. There are 256 entries, so a 0–255 index selects the cell for the glyph
    * at that position. For entry n, x = (n % 16) * 12, and y is the same value used by the nth
-   * FontChar. For example, n = 17 gives (12, 12, 12, 20), the cell of "◄". Inserting, removing or
+   * FontChar: the list steps y by 12 a row, and the map at its end turns that into row * 20. For
+   * example, n = 17 gives (12, 20, 12, 20), the cell of "◄". Inserting, removing or
    * reordering an entry here or in the font list shifts every later index onto the wrong glyph.
    */
   val charCrops: Batch[(Int, Int, Int, Int)] =
@@ -563,4 +565,4 @@ object RoguelikeTiles12x20:
       (156, 180, 12, 20),
       (168, 180, 12, 20),
       (180, 180, 12, 20)
-    )
+    ).map((x, y, width, height) => (x, y / 12 * 20, width, height))

@@ -20,6 +20,8 @@ object RoguelikeTiles9x16:
      * Every glyph is 9 pixels wide and 16 tall, and each row holds 16 glyphs with x offsets from 0
      * to 135 in steps of 9. Changing the cell size or the sheet layout means updating every entry
      * here and in charCrops together.
+     * The y offsets listed step by 9 a row, but the sheet's rows are 16 tall, so the map after the
+     * list turns each into row * 16, as charCrops does.
      */
     val fontInfo: FontInfo =
       // The FontChar passed here is the glyph drawn for any character that has no entry in the
@@ -287,7 +289,7 @@ FontChar("ⁿ",        108, 135, 9, 16),
 FontChar("²",        117, 135, 9, 16),
 FontChar("■",        126, 135, 9, 16),
 FontChar("\u00a0",   135, 135, 9, 16)
-          )
+          ).map(c => c.copy(y = c.y / 9 * 16))
         )
 
   }
@@ -296,9 +298,10 @@ FontChar("\u00a0",   135, 135, 9, 16)
    * Each tuple is (x, y, width, height), the same numbers as the FontChar at the same position in
    * fontInfo, so index i here is the cell of the i-th listed glyph. There are 256 entries in 16
    * rows of 16, and the x offset is (i % 16) * 9. For example, index 65 gives 65 % 16 = 1 and x =
-   * 9, so charCrops(65) is (9, 36, 9, 16), the same cell as "A". Callers that index by character
+   * 9, so charCrops(65) is (9, 64, 9, 16), the same cell as "A". Callers that index by character
    * code rely on this ordering, so adding, removing or reordering an entry in either list breaks
-   * the match between them.
+   * the match between them. The y offsets listed step by 9 a row; the map at the end turns each
+   * into the row's y on the sheet, row * 16.
    */
   val charCrops: Batch[(Int, Int, Int, Int)] = Batch(
 (0, 0, 9, 16),
@@ -557,4 +560,4 @@ FontChar("\u00a0",   135, 135, 9, 16)
 (117, 135, 9, 16),
 (126, 135, 9, 16),
 (135, 135, 9, 16)
-  )
+  ).map((x, y, width, height) => (x, y / 9 * 16, width, height))

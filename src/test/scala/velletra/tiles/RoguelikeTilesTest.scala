@@ -19,9 +19,9 @@ class RoguelikeTilesTest:
     Sheet(RoguelikeTiles8x8.Fonts.fontKey, RoguelikeTiles8x8.Fonts.fontInfo, RoguelikeTiles8x8.charCrops,
       (8, 32, 8, 8), (8, 48, 8, 8)),
     Sheet(RoguelikeTiles9x16.Fonts.fontKey, RoguelikeTiles9x16.Fonts.fontInfo, RoguelikeTiles9x16.charCrops,
-      (9, 36, 9, 16), (9, 54, 9, 16)),
+      (9, 64, 9, 16), (9, 96, 9, 16)),
     Sheet(RoguelikeTiles12x20.Fonts.fontKey, RoguelikeTiles12x20.Fonts.fontInfo, RoguelikeTiles12x20.charCrops,
-      (12, 48, 12, 20), (12, 72, 12, 20))
+      (12, 80, 12, 20), (12, 120, 12, 20))
   )
 
   private def cell(glyph: FontChar) = (glyph.x, glyph.y, glyph.width, glyph.height)
@@ -30,6 +30,10 @@ class RoguelikeTilesTest:
     for sheet <- sheets do
       assertEquals(256, sheet.charCrops.length)
       assertEquals(sheet.upperA, sheet.charCrops(65))
+      // Tile n sits in column n % 16 and row n / 16 of cells of the sheet's width and height.
+      val (_, _, width, height) = sheet.upperA
+      for n <- 0 to 255 do
+        assertEquals(s"${sheet.fontKey.key} tile $n", ((n % 16) * width, (n / 16) * height, width, height), sheet.charCrops(n))
 
   @Test def fontMapsCharactersToTheirCells(): Unit =
     for sheet <- sheets do
